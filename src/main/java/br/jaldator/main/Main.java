@@ -25,8 +25,9 @@ public class Main {
 			executions = Integer.parseInt(args[1]);
 			Reader reader = new Reader();
 			// The reader opens files from "1" up to executions, so a count of zero or less reads
-			// nothing.
+			// nothing. The cost lines come first, then the convergence rows.
 			reader.readFile(instanceName, executions);
+			reader.readConvergence(instanceName, executions);
 		} catch (ArrayIndexOutOfBoundsException e) {
 			e.printStackTrace();
 			System.out.println(usageString);
