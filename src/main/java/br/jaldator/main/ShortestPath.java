@@ -71,12 +71,15 @@ public class ShortestPath
 			int index = -1;
 			int minDistance = Integer.MAX_VALUE;
 			// The strict comparison against MAX_VALUE leaves index at -1 when every remaining
-			// vertex is still at MAX_VALUE, and the lookups that follow then fail.
+			// vertex is still at MAX_VALUE: none of them can be reached, so the passes end.
 			for (int j = 1; j <= unsolved.size(); j++) {
 				if (minDistance > distance.get(unsolved.get(j - 1) - 1)) {
 					index = unsolved.get(j - 1);
 					minDistance = distance.get(unsolved.get(j - 1) - 1);
 				}
+			}
+			if (index == -1) {
+				break;
 			}
 			
 			solved.add(index);

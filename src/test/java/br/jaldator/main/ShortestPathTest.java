@@ -25,12 +25,12 @@ public class ShortestPathTest {
 	}
 
 	@Test
-	public void djkistraFindsShortestPaths() {
-		ShortestPath path = path(4, new int[] {1, 2, 4}, new int[] {1, 3, 1}, new int[] {3, 2, 2},
-				new int[] {2, 4, 1}, new int[] {3, 4, 5});
+	public void djkistraLeavesUnreachableVertexAtMaxValue() {
+		ShortestPath path = path(5, new int[] {1, 2, 4}, new int[] {1, 3, 1}, new int[] {3, 2, 2},
+				new int[] {2, 4, 1}, new int[] {3, 4, 5}, new int[] {5, 1, 1});
 		path.djkistra(1);
-		assertEquals(Arrays.asList(0, 3, 1, 4), path.getDistance());
-		assertEquals(Arrays.asList(-1, 3, 1, 2), path.getAncestor());
+		assertEquals(Arrays.asList(0, 3, 1, 4, INF), path.getDistance());
+		assertEquals(Arrays.asList(-1, 3, 1, 2, -1), path.getAncestor());
 	}
 
 	@Test
