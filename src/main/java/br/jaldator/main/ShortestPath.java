@@ -107,12 +107,14 @@ public class ShortestPath
 	
 	/**
 	 * Queue-based relaxation from origin: a vertex is queued again whenever its distance drops,
-	 * and the run ends when the queue is empty.
+	 * and the run ends when the queue is empty; a negative cycle reached from origin throws
+	 * IllegalStateException.
 	 */
 	public void bellmanFord(int origin) {
 
 		ArrayList<Boolean> alreadyExplored = new ArrayList<>();
 		ArrayList<Integer> nodes = new ArrayList<>();
+		ArrayList<Integer> edges = new ArrayList<>();
 		this.distance = new ArrayList<Integer>();
 		this.ancestor = new ArrayList<Integer>();
 		
@@ -120,6 +122,7 @@ public class ShortestPath
 		
 		for (int i = 1; i <= graph.size(); i++) {
 			alreadyExplored.add(false);
+			edges.add(0);
 			ancestor.add(-1);
 			if(i != origin) {
 				distance.add(Integer.MAX_VALUE);
@@ -144,6 +147,11 @@ public class ShortestPath
 				if (distance.get(graph.get(rem-1).get(j-1).getAdjacentVortex()-1) > (distance.get(rem-1) + graph.get(rem-1).get(j-1).getCost())) {
 					distance.set(graph.get(rem-1).get(j-1).getAdjacentVortex()-1, distance.get(rem-1) + graph.get(rem-1).get(j-1).getCost());
 					ancestor.set(graph.get(rem-1).get(j-1).getAdjacentVortex()-1, rem);
+					// A path of graph.size() edges repeats a vertex, so it holds a negative cycle.
+					edges.set(graph.get(rem-1).get(j-1).getAdjacentVortex()-1, edges.get(rem-1) + 1);
+					if (edges.get(graph.get(rem-1).get(j-1).getAdjacentVortex()-1) >= graph.size()) {
+						throw new IllegalStateException("Negative cycle reachable from " + origin);
+					}
 					// A vertex already in the queue is not added twice; its newer distance is read
 					// when it is removed.
 					if (!nodes.contains(graph.get(rem-1).get(j-1).getAdjacentVortex())) {

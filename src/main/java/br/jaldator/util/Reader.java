@@ -45,6 +45,9 @@ public class Reader {
 					}
 				}
 				catch(NullPointerException | EOFException e) {}
+				finally {
+					bufferedReader.close();
+				}
 			}
 			System.out.println();
 		}
@@ -107,6 +110,9 @@ public class Reader {
 						System.out.printf("%s %.5f\n", times.get(k), cost);
 					}
 				} catch (EOFException e){ }
+				finally {
+					bufferedReader.close();
+				}
 			}
 			// A blank line separates the output of each path prefix.
 			System.out.println();
