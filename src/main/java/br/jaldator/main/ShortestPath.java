@@ -89,12 +89,12 @@ public class ShortestPath
 			
 			// the first entry of each adjacency list is skipped, neighbours start at the second one
 			for (int j = 2; j <= graph.get(index-1).size(); j++) {
-				System.out.println(distance.get(graph.get(index-1).get(j-1).getAdjacentVortex()-1) + " > " + distance.get(index-1) + " + " + graph.get(index-1).get(j-1).getCost() + " ?");
+				System.out.println(distance.get(graph.get(index-1).get(j-1).getAdjacentVertex()-1) + " > " + distance.get(index-1) + " + " + graph.get(index-1).get(j-1).getCost() + " ?");
 				// Adding a cost to a MAX_VALUE distance would overflow, but the vertex taken here
 				// always has a smaller distance, so the sum stays finite.
-				if (distance.get(graph.get(index-1).get(j-1).getAdjacentVortex()-1) > (distance.get(index-1) + graph.get(index-1).get(j-1).getCost())) {
-					distance.set(graph.get(index-1).get(j-1).getAdjacentVortex()-1, distance.get(index-1) + graph.get(index-1).get(j-1).getCost());
-					ancestor.set(graph.get(index-1).get(j-1).getAdjacentVortex()-1, index);
+				if (distance.get(graph.get(index-1).get(j-1).getAdjacentVertex()-1) > (distance.get(index-1) + graph.get(index-1).get(j-1).getCost())) {
+					distance.set(graph.get(index-1).get(j-1).getAdjacentVertex()-1, distance.get(index-1) + graph.get(index-1).get(j-1).getCost());
+					ancestor.set(graph.get(index-1).get(j-1).getAdjacentVertex()-1, index);
 					System.out.println("d = " + distance);
 					System.out.println("a = " + ancestor);
 				}
@@ -143,24 +143,24 @@ public class ShortestPath
 			System.out.println("\nrem = " + rem);
 			
 			for (int j = 2; j <= graph.get(rem-1).size(); j++) {
-				System.out.println(distance.get(graph.get(rem-1).get(j-1).getAdjacentVortex()-1) + " > " + distance.get(rem-1) + " + " + graph.get(rem-1).get(j-1).getCost() + " ?");
-				if (distance.get(graph.get(rem-1).get(j-1).getAdjacentVortex()-1) > (distance.get(rem-1) + graph.get(rem-1).get(j-1).getCost())) {
-					distance.set(graph.get(rem-1).get(j-1).getAdjacentVortex()-1, distance.get(rem-1) + graph.get(rem-1).get(j-1).getCost());
-					ancestor.set(graph.get(rem-1).get(j-1).getAdjacentVortex()-1, rem);
+				System.out.println(distance.get(graph.get(rem-1).get(j-1).getAdjacentVertex()-1) + " > " + distance.get(rem-1) + " + " + graph.get(rem-1).get(j-1).getCost() + " ?");
+				if (distance.get(graph.get(rem-1).get(j-1).getAdjacentVertex()-1) > (distance.get(rem-1) + graph.get(rem-1).get(j-1).getCost())) {
+					distance.set(graph.get(rem-1).get(j-1).getAdjacentVertex()-1, distance.get(rem-1) + graph.get(rem-1).get(j-1).getCost());
+					ancestor.set(graph.get(rem-1).get(j-1).getAdjacentVertex()-1, rem);
 					// A path of graph.size() edges repeats a vertex, so it holds a negative cycle.
-					edges.set(graph.get(rem-1).get(j-1).getAdjacentVortex()-1, edges.get(rem-1) + 1);
-					if (edges.get(graph.get(rem-1).get(j-1).getAdjacentVortex()-1) >= graph.size()) {
+					edges.set(graph.get(rem-1).get(j-1).getAdjacentVertex()-1, edges.get(rem-1) + 1);
+					if (edges.get(graph.get(rem-1).get(j-1).getAdjacentVertex()-1) >= graph.size()) {
 						throw new IllegalStateException("Negative cycle reachable from " + origin);
 					}
 					// A vertex already in the queue is not added twice; its newer distance is read
 					// when it is removed.
-					if (!nodes.contains(graph.get(rem-1).get(j-1).getAdjacentVortex())) {
+					if (!nodes.contains(graph.get(rem-1).get(j-1).getAdjacentVertex())) {
 						// vertices seen before go to the front of the list, new ones to the back
-						if (alreadyExplored.get(graph.get(rem-1).get(j-1).getAdjacentVortex()-1)) {
-							nodes.add(0, graph.get(rem-1).get(j-1).getAdjacentVortex());
+						if (alreadyExplored.get(graph.get(rem-1).get(j-1).getAdjacentVertex()-1)) {
+							nodes.add(0, graph.get(rem-1).get(j-1).getAdjacentVertex());
 						} else {
-							alreadyExplored.set(graph.get(rem-1).get(j-1).getAdjacentVortex()-1, true);
-							nodes.add(graph.get(rem-1).get(j-1).getAdjacentVortex());
+							alreadyExplored.set(graph.get(rem-1).get(j-1).getAdjacentVertex()-1, true);
+							nodes.add(graph.get(rem-1).get(j-1).getAdjacentVertex());
 						}
 					}
 					System.out.println("d = " + distance);

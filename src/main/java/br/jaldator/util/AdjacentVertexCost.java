@@ -5,21 +5,21 @@ package br.jaldator.util;
  */
 public class AdjacentVertexCost 
 {
-	private int adjacentVortex;
+	private int adjacentVertex;
 	private int cost;
 
-	public AdjacentVertexCost (int adjacentVortex, int cost) 
+	public AdjacentVertexCost (int adjacentVertex, int cost) 
 	{
-		this.adjacentVortex = adjacentVortex;
+		this.adjacentVertex = adjacentVertex;
 		this.cost = cost;
 	}
 
-	public int getAdjacentVortex() {
-		return adjacentVortex;
+	public int getAdjacentVertex() {
+		return adjacentVertex;
 	}
 
-	public void setAdjacentVortex(int adjacentVortex) {
-		this.adjacentVortex = adjacentVortex;
+	public void setAdjacentVertex(int adjacentVertex) {
+		this.adjacentVertex = adjacentVertex;
 	}
 
 	public int getCost() {
@@ -33,6 +33,6 @@ public class AdjacentVertexCost
 	@Override
 	public String toString()
 	{
-		return "[" + this.adjacentVortex + ", " + this.cost + "]";
+		return "[" + this.adjacentVertex + ", " + this.cost + "]";
 	}
 }
